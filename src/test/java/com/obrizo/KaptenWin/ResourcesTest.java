@@ -3,7 +3,6 @@ package com.obrizo.KaptenWin;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.util.TypedValue;
 import java.lang.reflect.Field;
 import org.junit.Test;
@@ -34,10 +33,9 @@ public class ResourcesTest {
 
     @Test
     public void splashThemeHasTheSplashBackground() {
-        Resources.Theme theme = context.getResources().newTheme();
-        theme.applyStyle(R.style.Theme_App_SplashScreen, true);
+        context.getTheme().applyStyle(R.style.Theme_App_SplashScreen, true);
         TypedValue background = new TypedValue();
-        theme.resolveAttribute(android.R.attr.windowBackground, background, true);
+        context.getTheme().resolveAttribute(android.R.attr.windowBackground, background, true);
         assertEquals(context.getColor(R.color.cdv_splashscreen_background), background.data);
     }
 }
